@@ -1,0 +1,7 @@
+package dev.dormera.realtime;
+
+/**
+ * Has no members. All behaviour lives in the client classes.
+ */
+public class Realtime {
+}
