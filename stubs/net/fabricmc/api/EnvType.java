@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's environment type; Fabric Loader is not in this project.
+// Stand-in for Fabric Loader's type of this name; Fabric Loader is not in this project.
 package net.fabricmc.api;
 
 public enum EnvType {

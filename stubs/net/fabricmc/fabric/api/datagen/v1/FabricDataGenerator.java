@@ -1,5 +1,5 @@
-// Stand-in for Fabric API's data generator; Fabric API is not in this project. It writes no
-// files: it prints a line for each pack that it creates.
+// Stand-in for Fabric API's type of this name; Fabric API is not in this project. It prints
+// each pack that it creates.
 package net.fabricmc.fabric.api.datagen.v1;
 
 public class FabricDataGenerator {
