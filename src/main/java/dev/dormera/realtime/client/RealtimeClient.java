@@ -11,7 +11,7 @@ import org.slf4j.LoggerFactory;
 
 @Environment(EnvType.CLIENT)
 public class RealtimeClient implements ClientModInitializer {
-    public static final int timeMultiplier = 4;
+    public static final double timeMultiplier = 3.6;
     public LocalTime startTime;
     public static final Logger logger = LoggerFactory.getLogger("Realtime");
 
@@ -25,20 +25,21 @@ public class RealtimeClient implements ClientModInitializer {
 
 
     /**
-     * Shifts the wall-clock hour back by 4, wrapping below zero, then divides seconds-of-day by 4.
-     * For example, 10:00 becomes 06:00, which is 21600 s, giving 5400 ticks.
+     * Shifts the wall-clock hour back by 6, wrapping below zero, since tick 0 is 06:00, then divides
+     * seconds-of-day by timeMultiplier. For example, 10:00 becomes 04:00, which is 14400 s, giving
+     * 4000 ticks.
      */
     public static long convertTimeToTicks(LocalTime time) {
-        int hourTemp = time.getHour() - 4;
+        int hourTemp = time.getHour() - 6;
         if(hourTemp < 0)
             hourTemp = hourTemp + 24;
         LocalTime mcTime = LocalTime.of(hourTemp, time.getMinute(), time.getSecond());
-        return mcTime.toSecondOfDay()/4;
+        return (long) (mcTime.toSecondOfDay()/timeMultiplier);
     }
 
     /**
-     * Each tick is timeMultiplier seconds. The result is counted from 06:00. For example, 5400
-     * ticks gives 21600 s, which is 360 min, so 6 h + 6 gives 12:00.
+     * Each tick is timeMultiplier seconds. The result is counted from 06:00. For example, 4000
+     * ticks gives 14400 s, which is 240 min, so 4 h + 6 gives 10:00.
      */
     public static LocalTime convertTickToTime(long tick) {
         double seconds = tick*timeMultiplier;

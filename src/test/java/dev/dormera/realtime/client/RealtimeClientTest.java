@@ -17,15 +17,15 @@ import org.junit.Test;
 
 public class RealtimeClientTest {
     @Test
-    public void convertsTimeToTicksFourHoursBack() {
-        assertEquals(5400, RealtimeClient.convertTimeToTicks(LocalTime.of(10, 0)));
-        assertEquals(19800, RealtimeClient.convertTimeToTicks(LocalTime.of(2, 0)));
+    public void convertsTimeToTicksFromSixOClock() {
+        assertEquals(4000, RealtimeClient.convertTimeToTicks(LocalTime.of(10, 0)));
+        assertEquals(23999, RealtimeClient.convertTimeToTicks(LocalTime.of(5, 59, 59)));
     }
 
     @Test
     public void convertsTicksToTimeFromSixOClock() {
-        assertEquals(LocalTime.of(12, 0), RealtimeClient.convertTickToTime(5400));
-        assertEquals(LocalTime.of(5, 15), RealtimeClient.convertTickToTime(42525));
+        assertEquals(LocalTime.of(10, 0), RealtimeClient.convertTickToTime(4000));
+        assertEquals(LocalTime.of(5, 0), RealtimeClient.convertTickToTime(47000));
     }
 
     /** Starts the client as the loader does; returns what it printed to System.out and System.err. */
@@ -48,7 +48,7 @@ public class RealtimeClientTest {
     public void clientStartLogsStartTimeAndMultiplier() throws Exception {
         String log = start("false");
         assertTrue(log.contains("Starting time: "));
-        assertTrue(log.contains("Tick to Second time difference: 4"));
+        assertTrue(log.contains("Tick to Second time difference: 3.6"));
     }
 
     @Test
