@@ -26,7 +26,7 @@ public class TimeChangerMixin {
      * wall-clock conversion. It also prints on each call.
      */
     @Inject(at = @At("HEAD"), method = "getTimeOfDay")
-    private void injected(CallbackInfoReturnable<Long> cir) {
+    private void onGetTimeOfDay(CallbackInfoReturnable<Long> cir) {
         field_24439 = RealtimeClient.convertTimeToTicks(LocalTime.now());
         System.out.println(RealtimeClient.convertTickToTime(field_24439));
     }
@@ -36,7 +36,7 @@ public class TimeChangerMixin {
      * conversion.
      */
     @Inject(at = @At("TAIL"), method = "setTimeOfDay")
-    private void injected2(CallbackInfo ci) {
+    private void onSetTimeOfDay(CallbackInfo ci) {
         field_24439 = RealtimeClient.convertTimeToTicks(LocalTime.now());
     }
 }
