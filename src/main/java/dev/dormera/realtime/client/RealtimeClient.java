@@ -62,7 +62,6 @@ public class RealtimeClient implements ClientModInitializer {
         if(hourCount > 23)
             hourCount -= 24;
 
-        LocalTime realTime = LocalTime.of(hourCount, Mins, (int) realSecs);
-        return realTime;
+        return LocalTime.of(hourCount, Mins, (int) realSecs);
     }
 }
